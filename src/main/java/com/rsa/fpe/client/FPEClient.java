@@ -218,14 +218,15 @@ public class FPEClient {
     		logger.debug(msg);
     	}
     	
-    	// If hmacLogData throws, initialized stays true, so shutdown can be retried and init stays
-    	// blocked.
-    	FPELogger.hmacLogData();
-    	initialized = false;
-    	
     	if (logger.isDebugEnabled()) {
     		String msg = "DEBUG - leaving FPEClient.shutdown";
     		logger.debug(msg);
     	}
+    	
+    	// The log is sealed last, so that the tag covers every line logged before it.
+    	// If hmacLogData throws, initialized stays true, so shutdown can be retried and init stays
+    	// blocked.
+    	FPELogger.hmacLogData();
+    	initialized = false;
     }   
 }
