@@ -28,8 +28,9 @@ public class KMContext {
 	 * Returns the newest key of the class: the one with the highest alias.
 	 */
 	public KMKey getKeyByKeyClassName(String keyClassName) throws KMException {
+		Properties keys = readKeys();
 		String newest = null;
-		for (String alias : readKeys().stringPropertyNames()) {
+		for (String alias : keys.stringPropertyNames()) {
 			int end = alias.lastIndexOf('_');
 			if (end >= 0 && alias.substring(0, end).equals(keyClassName)
 					&& (newest == null || alias.compareTo(newest) > 0)) {
@@ -40,7 +41,7 @@ public class KMContext {
 			throw new KMException("No key for key class " + keyClassName);
 		}
 		try {
-			return getKeyByAlias(new KeyAlias(newest));
+			return toKey(new KeyAlias(newest), keys.getProperty(newest));
 		} catch (InvalidKeyException e) {
 			throw new KMException(e.getMessage());
 		}
@@ -51,6 +52,10 @@ public class KMContext {
 		if (hex == null) {
 			throw new KMException("No key with alias " + keyAlias);
 		}
+		return toKey(keyAlias, hex);
+	}
+
+	private static KMKey toKey(KeyAlias keyAlias, String hex) throws InvalidKeyException {
 		hex = hex.trim();
 		if (hex.length() % 2 != 0) {
 			throw new InvalidKeyException("Key " + keyAlias + " has an odd number of hex digits");

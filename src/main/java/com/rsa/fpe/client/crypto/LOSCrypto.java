@@ -41,9 +41,7 @@ public class LOSCrypto {
         try {
             cipher = Cipher.getInstance("AES/CBC/NoPadding");
         } catch (GeneralSecurityException e) {
-            String msg = "ERROR - AES is not available: " + e.getMessage();
-            logger.error(msg, e);
-            throw new FPEException(msg, e);
+            throw failure("ERROR - AES is not available: ", e);
         }
     }
 
@@ -107,6 +105,12 @@ public class LOSCrypto {
         return new FPEInvalidDataException(msg);
     }
 
+    private static FPEException failure(String what, Exception e) {
+        String msg = what + e.getMessage();
+        logger.error(msg, e);
+        return new FPEException(msg, e);
+    }
+
     /**
      * Encrypts or decrypts the middle. Each round i replaces (a, b) by (b, a + F(i, b)), where the
      * sum is taken modulo 62 to the length of a; decryption undoes the rounds in reverse order.
@@ -122,9 +126,7 @@ public class LOSCrypto {
             cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(keyBytes, "AES"),
                     new IvParameterSpec(new byte[BLOCK]));
         } catch (GeneralSecurityException | IllegalArgumentException e) {
-            String msg = "ERROR - AES refused the key: " + e.getMessage();
-            logger.error(msg, e);
-            throw new FPEException(msg, e);
+            throw failure("ERROR - AES refused the key: ", e);
         }
         int n = middle.length();
         String a = middle.substring(0, n / 2);
@@ -166,9 +168,7 @@ public class LOSCrypto {
         try {
             output = cipher.doFinal(input);
         } catch (GeneralSecurityException e) {
-            String msg = "ERROR - AES failed: " + e.getMessage();
-            logger.error(msg, e);
-            throw new FPEException(msg, e);
+            throw failure("ERROR - AES failed: ", e);
         }
         byte[] value = new byte[outputLen];
         System.arraycopy(output, inputLen, value, 0, outputLen);
