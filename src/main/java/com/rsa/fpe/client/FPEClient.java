@@ -28,11 +28,11 @@ import org.apache.log4j.Logger;
 public class FPEClient {
 
     static Logger logger = Logger.getLogger("FPELogger");   
-    LOSCrypto losCrypto;
-    RKMClient rkmClient;
+    static LOSCrypto losCrypto;
+    static RKMClient rkmClient;
     /**
-     * This flag is shared by every FPEClient instance. losCrypto and rkmClient are set only on the
-     * instance whose init found it false.
+     * This flag, losCrypto and rkmClient are shared by every FPEClient instance. losCrypto and
+     * rkmClient are set by the init that found the flag false.
      */
     private static boolean initialized = false;
 
@@ -179,6 +179,12 @@ public class FPEClient {
     	// A negative prefix is treated as 0. suffix_len is passed on unchanged.
     	if (prefix_len < 0) {
     		prefix_len = 0;
+    	}
+    	
+    	if (encrypted_data == null || encrypted_data.length() <= prefix_len) {
+    		String msg = "ERROR - encrypted data must be longer than the prefix length";
+    		logger.error(msg);
+    		throw new FPEInvalidDataException(msg);
     	}
     	
         // get key bytes for LOS decryption

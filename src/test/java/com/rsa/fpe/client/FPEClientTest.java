@@ -80,6 +80,13 @@ public class FPEClientTest {
     }
 
     @Test
+    public void secondClientUsesTheFirstOnesInit() throws Exception {
+        FPEClient second = new FPEClient();
+        second.init(new KMContext(keyFile.getPath()), "HMAC");
+        assertEquals(CARD, second.decrypt("CARD", second.encrypt("CARD", CARD, 17, 6, 4), 6, 4));
+    }
+
+    @Test
     public void keyProblemsGiveFPEException() {
         // an alias not in <class>_<index> form, a key that AES refuses, an alias the key manager lacks
         assertThrows(FPEException.class, () -> client.encrypt("BAD", CARD, 17, 6, 4));

@@ -139,9 +139,13 @@ public class DPSUtil {
 		if (sString == null || (sString.trim()).length() <= 0) {
 			isValid = false;
 		} else {
-			// Only values of 1 or more pass. The string is parsed untrimmed, so surrounding spaces
-			// or non-numeric text throw NumberFormatException instead of returning false.
-			if (Long.parseLong(sString) < 1) {
+			// Only values of 1 or more pass. The string is parsed untrimmed, so surrounding spaces,
+			// non-numeric text or a value too large for a long return false.
+			try {
+				if (Long.parseLong(sString) < 1) {
+					isValid = false;
+				}
+			} catch (NumberFormatException e) {
 				isValid = false;
 			}
 		}

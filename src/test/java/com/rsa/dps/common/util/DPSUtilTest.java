@@ -30,6 +30,8 @@ public class DPSUtilTest {
         assertTrue(DPSUtil.isValidPositiveNbr("5"));
         assertFalse(DPSUtil.isValidPositiveNbr("0"));
         assertFalse(DPSUtil.isValidPositiveNbr(" "));
+        assertFalse(DPSUtil.isValidPositiveNbr("abc"));
+        assertFalse(DPSUtil.isValidPositiveNbr(" 5 "));
     }
 
     @Test
