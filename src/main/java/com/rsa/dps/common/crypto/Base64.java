@@ -79,8 +79,8 @@ public class Base64 {
 		// A null input fails here with NullPointerException. This line is outside the try, so that
 		// exception is not wrapped in DPSException.
 		byte[] data = dataToDecode.getBytes();
-		byte[] decodedData = (byte[]) null;
-		byte[] finalData = (byte[]) null;
+		byte[] decodedData = null;
+		byte[] finalData = null;
 		try {
 
 			recoder = JSAFE_Recode.getInstance("Base64-0", "Java");
